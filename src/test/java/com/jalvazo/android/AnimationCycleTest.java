@@ -2,6 +2,11 @@ package com.jalvazo.android;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
+
+import java.time.Duration;
 import java.util.*;
 
 import com.jalvazo.android.threads.*;
@@ -17,6 +22,31 @@ public class AnimationCycleTest {
 	List<TextureThread> told = new ArrayList<TextureThread>();
 	AnimationManager manager = new AnimationManager(new Engine(new Scene()), RuntimeEnvironment.getApplication());
 	AnimationImages dance = manager.getAnimations("bear_dance");
+
+	@Test(timeout = 20000)
+	public void startTurnsTheCycle() throws Exception {
+		var info = RuntimeEnvironment.getApplication().getPackageManager()
+				.queryIntentServices(new Intent(WallpaperService.SERVICE_INTERFACE), 128).get(0).serviceInfo;
+		assertEquals(R.xml.wallpaper, info.metaData.getInt(WallpaperService.SERVICE_META_DATA));
+		var service = Robolectric.setupService(LiveWallpaperService.class);
+		assertEquals(service.getClass().getName(), info.name);
+		service.onCreateEngine();
+		var m = service.animationManager;
+		var sit = m.getAnimations("bear_sit").getSprites().get(0);
+		String played = m.next;
+		assertTrue(sit.isVisible());
+		while (!m.nextLoaded)
+			Thread.sleep(10);
+		var looper = Shadows.shadowOf(Looper.getMainLooper());
+		looper.idleFor(Duration.ofMillis(600));
+		var sprites = m.getAnimations(played).getSprites();
+		assertTrue(played.equals(m.current) && sprites.get(0).isVisible() && !sit.isVisible());
+		while (m.current.equals(played))
+			looper.idleFor(Duration.ofMillis(150));
+		assertNotEquals(played, m.next);
+		while (!sprites.isEmpty() || !m.nextLoaded)
+			Thread.sleep(10);
+	}
 
 	@Test
 	public void generatorDrawsEachNameOnceThenRefillsWithoutIdleCurrentAndNext() {
