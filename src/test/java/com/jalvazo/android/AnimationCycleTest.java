@@ -43,6 +43,7 @@ public class AnimationCycleTest {
 		assertTrue(played.equals(m.current) && sprites.get(0).isVisible() && !sit.isVisible());
 		while (m.current.equals(played))
 			looper.idleFor(Duration.ofMillis(150));
+		assertEquals("bear_sit", m.current);
 		assertNotEquals(played, m.next);
 		while (!sprites.isEmpty() || !m.nextLoaded)
 			Thread.sleep(10);
