@@ -54,7 +54,7 @@ public class AnimationManager implements ThreadCompleteListener, FinishListener 
 	private void play(final int index) {
 		List<AnimatedSprite> sprites = getAnimations(current).getSprites();
 		if (index == sprites.size()) {
-			isFinished();
+			onFinished();
 			return;
 		}
 		sprites.get(index).setVisible(true);
@@ -66,7 +66,7 @@ public class AnimationManager implements ThreadCompleteListener, FinishListener 
 		});
 	}
 
-	public void isFinished() {
+	public void onFinished() {
 		if (!current.equals("bear_sit")) {
 			new UnloadTexture(current, this, this).start();
 			current = "bear_sit";

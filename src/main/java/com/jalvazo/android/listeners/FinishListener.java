@@ -1,8 +1,8 @@
 package com.jalvazo.android.listeners;
 
 /**
- * Completion callback; despite the name, it returns nothing.
+ * Told when an animation has played to its end.
  */
 public interface FinishListener {
-	void isFinished();
+	void onFinished();
 }
