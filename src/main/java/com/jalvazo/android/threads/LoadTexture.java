@@ -16,8 +16,8 @@ public class LoadTexture extends TextureThread {
 	}
 
 	public LoadTexture(String key, AnimationManager animationManager,
-			ThreadCompleteListener notifyOfThreadComplete) {
-		super(key, animationManager, notifyOfThreadComplete);
+			ThreadCompleteListener threadCompleteListener) {
+		super(key, animationManager, threadCompleteListener);
 
 	}
 
@@ -29,8 +29,8 @@ public class LoadTexture extends TextureThread {
 			animationManager.getTedTextureManager().load(key);
 			animationManager.getTedTextureManager().createSprites(key);
 		} finally {
-			if (notifyOfThreadComplete != null)
-				notifyOfThreadComplete.notifyOfThreadComplete(this);
+			if (threadCompleteListener != null)
+				threadCompleteListener.notifyOfThreadComplete(this);
 		}
 
 	}

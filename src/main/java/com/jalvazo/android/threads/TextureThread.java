@@ -15,7 +15,7 @@ public class TextureThread extends Thread {
 	/**
 	 * This stays null with the two-argument constructors, so subclasses check it before calling.
 	 */
-	ThreadCompleteListener notifyOfThreadComplete;
+	ThreadCompleteListener threadCompleteListener;
 
 	public TextureThread(String key, AnimationManager animationManager) {
 		this.key = key;
@@ -26,11 +26,11 @@ public class TextureThread extends Thread {
 	}
 
 	public TextureThread(String key, AnimationManager animationManager,
-			ThreadCompleteListener notifyOfThreadComplete) {
+			ThreadCompleteListener threadCompleteListener) {
 		this.key = key;
 		this.animationManager = animationManager;
 		images = animationManager.getAnimations(key);
-		this.notifyOfThreadComplete = notifyOfThreadComplete;
+		this.threadCompleteListener = threadCompleteListener;
 
 	}
 

@@ -16,8 +16,8 @@ public class UnloadTexture extends TextureThread {
 	}
 
 	public UnloadTexture(String key, AnimationManager animationManager,
-			ThreadCompleteListener notifyOfThreadComplete) {
-		super(key, animationManager, notifyOfThreadComplete);
+			ThreadCompleteListener threadCompleteListener) {
+		super(key, animationManager, threadCompleteListener);
 	}
 
 	@Override
@@ -37,8 +37,8 @@ public class UnloadTexture extends TextureThread {
 		images.getSprites().clear();
 
 		// This is not in a finally block, so an exception above skips notification.
-		if (notifyOfThreadComplete != null)
-			notifyOfThreadComplete.notifyOfThreadComplete(this);
+		if (threadCompleteListener != null)
+			threadCompleteListener.notifyOfThreadComplete(this);
 
 	}
 }
