@@ -6,8 +6,8 @@ import android.view.MotionEvent;
  * Receives the touch-down position, then each scroll step with its distances.
  */
 public interface IScrollDetectorListener {
-	public abstract void onDown(float exactX, float exactY);
+	void onDown(float exactX, float exactY);
 
-	public abstract void onScroll(final MotionEvent pCurrentMove,
+	void onScroll(final MotionEvent pCurrentMove,
 			final float pDistanceX, final float pDistanceY);
 }
