@@ -19,7 +19,6 @@ public class NextAnimationGenerator {
 
 	public NextAnimationGenerator(Map<String, AnimationImages> names,
 			AnimationManager animationManager) {
-		super();
 		this.names = names;
 		this.animationManager = animationManager;
 		init();
@@ -33,8 +32,6 @@ public class NextAnimationGenerator {
 			// Skip the idle animation and the ones already current or queued
 			if (name.equals("bear_sit") || name.equals(animationManager.getCurrent())|| name.equals(animationManager.getNext())) {
 				it.remove();
-				continue;
-
 			}
 
 		}
